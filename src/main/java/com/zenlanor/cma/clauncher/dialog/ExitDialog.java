@@ -1,7 +1,9 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -27,6 +29,7 @@ public final class ExitDialog {
 		ivBackground.getLayoutParams().height = (int)(0.97f * screenWidth) /2;
 		bt_quit.setOnClickListener(new QuitClickListener(alertDialog,context));
 		tv_getmore_theme.setOnClickListener(new ThemeMoreClickListener(alertDialog,context));
+		alertDialog.show();
 		Window window = alertDialog.getWindow();
 		WindowManager.LayoutParams params = window.getAttributes();
 		params.gravity = Gravity.CENTER;
@@ -34,10 +37,45 @@ public final class ExitDialog {
 		params.width = (int)(0.97f * screenWidth);
 		params.height = (int)(0.97f * screenWidth);
 		window.setAttributes(params);
-		alertDialog.show();
 		// Content is set after show() because AlertDialog installs its own layout when first
 		// shown, which would replace a view set earlier.
 		alertDialog.setContentView(view);
 		StatsUtil.logEvent("more_dialog_new", "show", context.getPackageName());
+	}
+
+	static final class ScreenUtil {
+
+		static int getScreenWidth(Context context) {
+			return context.getResources().getDisplayMetrics().widthPixels;
+		}
+	}
+
+	static class QuitClickListener implements View.OnClickListener {
+		final AlertDialog alertDialog;
+		final Context context;
+
+		QuitClickListener(AlertDialog alertDialog, Context context) {
+			this.alertDialog = alertDialog;
+			this.context = context;
+		}
+
+		@Override
+		public void onClick(View v) {
+			alertDialog.dismiss();
+			((Activity)context).finish();
+		}
+	}
+
+	static final class ThemeMoreClickListener extends QuitClickListener {
+
+		ThemeMoreClickListener(AlertDialog alertDialog, Context context) {
+			super(alertDialog, context);
+		}
+
+		@Override
+		public void onClick(View v) {
+			context.startActivity(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MARKET));
+			super.onClick(v);
+		}
 	}
 }
