@@ -21,9 +21,9 @@ public final class ExitDialog {
 		AlertDialog alertDialog = new AlertDialog.Builder(context).create();
 		View view = View.inflate(context, R.layout.exit_dialog, null);
 		int screenWidth = ScreenUtil.getScreenWidth(context);
-		ImageView ivBackground = (ImageView)view.findViewById(R.id.iv_background);
-		TextView bt_quit = (TextView)view.findViewById(R.id.bt_quit);
-		TextView tv_getmore_theme = (TextView)view.findViewById(R.id.bt_get_more_theme);
+		ImageView ivBackground = view.findViewById(R.id.iv_background);
+		TextView bt_quit = view.findViewById(R.id.bt_quit);
+		TextView tv_getmore_theme = view.findViewById(R.id.bt_get_more_theme);
 		// Background height is half the dialog width, e.g. screenWidth 1000 gives a 970px dialog
 		// and a 485px image.
 		ivBackground.getLayoutParams().height = (int)(0.97f * screenWidth) /2;
